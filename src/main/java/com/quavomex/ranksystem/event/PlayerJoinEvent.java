@@ -11,7 +11,13 @@ public class PlayerJoinEvent {
                     net.minecraft.class_3222 player =
                             handler.method_32311();
 
-                    // Creates a rank entry for a first-time player.
+                    // Creates a rank entry for a first-time player, named before the refreshes as the
+                    // kill handler does.
+                    com.quavomex.ranksystem.manager.RankManager.setPlayerName(
+                            player.method_5667(),
+                            player.method_5477().getString()
+                    );
+
                     com.quavomex.ranksystem.nametag.NameTagManager.update(player);
 
                     com.quavomex.ranksystem.scoreboard.ScoreboardManager.update(player);

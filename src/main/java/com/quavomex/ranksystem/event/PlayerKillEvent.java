@@ -31,7 +31,9 @@ public class PlayerKillEvent {
 
                     System.out.println(
                             killer.method_5477().getString()
-                                    + " earned +1 point for killing "
+                                    + " earned +"
+                                    + com.quavomex.ranksystem.config.ConfigManager.getConfig().killReward
+                                    + " points for killing "
                                     + victim.method_5477().getString()
                     );
                 }

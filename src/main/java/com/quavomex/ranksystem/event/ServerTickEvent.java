@@ -19,6 +19,11 @@ public class ServerTickEvent {
                 ticks = 0;
 
                 com.quavomex.ranksystem.reward.LeaderRewardManager.update(server);
+
+                // The 100 ticks just run count as playtime for everyone online.
+                for (net.minecraft.class_3222 player : server.method_3760().method_14571()) {
+                    com.quavomex.ranksystem.manager.RankManager.addPlaytime(player.method_5667(), 100);
+                }
             }
         });
     }
