@@ -205,6 +205,11 @@ class RankSystemTest {
             class_3222 kim = server.join("Kim");
             server.death(server.join("Kit"), kim);
             assertEquals(5, points(kim));
+            for (String broken : List.of("", "{\"killReward\":")) {
+                Files.writeString(CONFIG, broken);
+                ConfigManager.reload();
+                assertEquals(5, ConfigManager.getConfig().killReward);
+            }
         } finally {
             Files.writeString(CONFIG, defaults);
             ConfigManager.reload();
@@ -296,5 +301,13 @@ class RankSystemTest {
         RankStorage.load();
         assertEquals("Pia", data.getName());
         assertEquals(33, data.getPoints());
+
+        // an empty or broken save file loads nothing and stops nothing
+        for (String broken : List.of("", "{\"players\":")) {
+            Files.writeString(Path.of("config/ranksystem.json"), broken);
+            RankStorage.load();
+            assertEquals(33, data.getPoints());
+        }
+        RankStorage.save();
     }
 }

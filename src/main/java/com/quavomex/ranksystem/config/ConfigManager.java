@@ -2,6 +2,7 @@ package com.quavomex.ranksystem.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -44,11 +45,17 @@ public class ConfigManager {
             }
 
             try (FileReader reader = new FileReader(CONFIG_FILE)) {
-                config = GSON.fromJson(reader, LegacyConfig.class);
+                LegacyConfig loaded = GSON.fromJson(reader, LegacyConfig.class);
+
+                // An empty file reads as null; the last config stays then too.
+                if (loaded != null) {
+                    config = loaded;
+                }
             }
 
-        } catch (IOException exception) {
-            // As in RankStorage, I/O failures are printed and dropped; the last config stays.
+        } catch (IOException | JsonParseException exception) {
+            // As in RankStorage, I/O and parse failures are printed and dropped; the last config
+            // stays.
             exception.printStackTrace();
         }
     }

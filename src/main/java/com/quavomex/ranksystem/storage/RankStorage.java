@@ -4,6 +4,7 @@ import com.quavomex.ranksystem.data.PlayerRankData;
 import com.quavomex.ranksystem.manager.RankManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -85,6 +86,11 @@ public class RankStorage {
                                 SaveFile.class
                         );
 
+                // An empty file, as a crash mid-save leaves it, reads as null: nothing is loaded.
+                if (saveFile == null) {
+                    return;
+                }
+
                 for
                 (Map.Entry<String,
                         PlayerSaveData> entry
@@ -107,7 +113,7 @@ public class RankStorage {
                 );
             }
 
-        } catch (IOException exception) {
+        } catch (IOException | JsonParseException exception) {
             exception.printStackTrace();
         }
     }
