@@ -67,7 +67,7 @@ class RankSystemTest {
         return server.method_3845().method_1164(player.method_5820()).prefix.getString();
     }
 
-    // 1: start, checked first, before any reset
+    // start, checked first, before any reset
     @Test
     @Order(1)
     void startWritesDefaultConfigAndLoadsStoredRanks() throws Exception {
@@ -75,7 +75,7 @@ class RankSystemTest {
         assertTrue(run(server.join("Stored"), "/rank").contains("§f⭐ Points: §e42§7/100"));
     }
 
-    // 2, 3: rank cards
+    // rank cards
     @Test
     void rankShowsOwnCardAndNextRank() throws Exception {
         class_3222 ann = server.join("Ann");
@@ -101,7 +101,7 @@ class RankSystemTest {
         assertEquals(Rank.LT5, Rank.fromPoints(-5));
     }
 
-    // 4, 5: add and set
+    // add and set
     @Test
     void addGivesPointsAndRefreshesTeam() throws Exception {
         class_3222 ada = server.join("Ada");
@@ -132,7 +132,7 @@ class RankSystemTest {
         assertThrows(CommandSyntaxException.class, () -> run(admin, "/rank add Guest x"));
     }
 
-    // 6: leaderboard
+    // leaderboard
     @Test
     void leaderboardSortsAndCuts() throws Exception {
         server.join("Lia");
@@ -151,7 +151,7 @@ class RankSystemTest {
         }
     }
 
-    // 7: stats, 11: kills
+    // stats, kills
     @Test
     void killRewardsKillerAndStatsCountIt() throws Exception {
         class_3222 kai = server.join("Kai");
@@ -195,7 +195,7 @@ class RankSystemTest {
         assertTrue(KillCooldownManager.canReward(victim, killer));
     }
 
-    // 8: reload
+    // reload
     @Test
     void reloadPicksUpEditedKillReward() throws Exception {
         String defaults = Files.readString(CONFIG);
@@ -216,7 +216,7 @@ class RankSystemTest {
         }
     }
 
-    // 9: help
+    // help
     @Test
     void helpListsEveryForm() throws Exception {
         List<String> lines = run(admin, "/rank help");
@@ -224,7 +224,7 @@ class RankSystemTest {
         assertTrue(lines.contains("§b/rank resetall §7- every player's points to 0 §8(legacyranks.resetall)"));
     }
 
-    // 10: resetall
+    // resetall
     @Test
     void resetAllZeroesEveryoneAndTellsThem() throws Exception {
         class_3222 ray = server.join("Ray");
@@ -236,7 +236,7 @@ class RankSystemTest {
         assertTrue(ray.messages.contains("§cAll rank points have been reset!"));
     }
 
-    // 12: chat
+    // chat
     @Test
     void chatIsFormattedUnlessTurnedOff() {
         class_3222 cal = server.join("Cal");
@@ -253,7 +253,7 @@ class RankSystemTest {
         }
     }
 
-    // 13: join
+    // join
     @Test
     void joinStoresNameAndSetsTagAndTeam() {
         class_3222 jo = server.join("Jo");
@@ -263,7 +263,7 @@ class RankSystemTest {
         assertEquals("§7[LT5] §f", prefix(jo));
     }
 
-    // 14: ticks
+    // ticks
     @Test
     void leaderEffectsFollowTopThreeAndPlaytimeGrows() throws Exception {
         class_3222 first = server.join("First");
@@ -289,7 +289,7 @@ class RankSystemTest {
         assertTrue(third.effects.isEmpty());
     }
 
-    // 15: persistence
+    // persistence
     @Test
     void loadRestoresSavedNamesAndPoints() throws Exception {
         class_3222 pia = server.join("Pia");
