@@ -23,9 +23,6 @@ public class AddCommand {
 
         ScoreboardManager.update(target);
 
-        RankManager.getPoints(target.method_5667());
-        RankManager.getRank(target.method_5667()).getDisplayName();
-
             target.method_64398(
             class_2561.method_43470("§a+" + amount + " rank points!")
         );
